@@ -1,0 +1,14 @@
+// Stand-in: Level.
+package net.minecraft;
+
+import java.util.HashMap;
+
+public class class_1937 {
+    private final HashMap<class_2338, class_2680> states = new HashMap<>();
+    private final class_5321 dimension;
+
+    public class_1937(class_5321 dimension) { this.dimension = dimension; }
+    public class_5321 method_27983() { return dimension; }
+    public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.field_10124.method_9564()); }
+    public void method_8501(class_2338 pos, class_2680 state) { states.put(pos, state); }
+}

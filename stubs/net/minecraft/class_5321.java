@@ -1,0 +1,4 @@
+// Stand-in: ResourceKey.
+package net.minecraft;
+
+public record class_5321(String method_29177) {}

@@ -18,13 +18,12 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader PARENT = Loader.class.getClassLoader();
-    private static final List<String> OWN = List.of("net.minecraft.", "com.norribex.", "example.");
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
     private static IConsumer<Phase> phase;
     private static final ClassLoader LOADER = new ClassLoader(null) {
         protected Class<?> findClass(String name) throws ClassNotFoundException {
-            if (OWN.stream().noneMatch(name::startsWith)) {
+            if (!name.matches("(net\\.minecraft|com\\.norribex|example)\\..*")) {
                 return PARENT.loadClass(name);
             }
             byte[] b = transformer.transformClassBytes(name, name, bytes(name));
@@ -82,7 +81,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, LOADER); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, PARENT); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name); }
 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
@@ -90,11 +89,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
         return node;
     }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
     public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T orElse) { return (T) PROPERTIES.getOrDefault(key, orElse); }
     public String getPropertyString(IPropertyKey key, String orElse) { return getProperty(key, orElse); }
-
-    private record Key(String name) implements IPropertyKey {}
 }

@@ -38,11 +38,13 @@ public class MixinTest {
     @Test
     public void pumpkinRule() {
         class_2248 pumpkin = class_2246.field_10147, snow = class_2246.field_10491;
-        String nether = "minecraft:the_nether", placed = "field_5812, placed true";
-        assertEquals("field_5814, placed false", place(nether, snow, pumpkin, PLAYER));
-        assertEquals(placed, place("minecraft:overworld", snow, pumpkin, PLAYER));
-        assertEquals(placed, place(nether, class_2246.field_10124, pumpkin, PLAYER));
-        assertEquals(placed, place(nether, snow, snow, PLAYER));
-        assertEquals(placed, place(nether, snow, pumpkin, null));
+        class_2350 up = new class_2350(0, 1);
+        String nether = "minecraft:the_nether", placed = "field_5812, placed true", failed = "field_5814, placed false";
+        assertEquals(failed, place(nether, snow, pumpkin, PLAYER, up));
+        assertEquals(placed, place("minecraft:overworld", snow, pumpkin, PLAYER, up));
+        assertEquals(placed, place(nether, class_2246.field_10124, pumpkin, PLAYER, up));
+        assertEquals(placed, place(nether, snow, snow, PLAYER, up));
+        assertEquals(placed, place(nether, snow, pumpkin, null, up));
+        assertEquals(failed, place(nether, snow, pumpkin, PLAYER, new class_2350(1, 0)));
     }
 }

@@ -35,7 +35,7 @@ public abstract class PumpkinPlacementMixin {
         class_1799 itemStack = context.method_8041();
         
         // Check if the player is trying to place a pumpkin
-        class_2338 blockPos = context.method_8037();
+        class_2338 blockPos = context.method_8037().method_10093(context.method_8038()).method_10074();
         // Check the block two below because the pumpkin will be placed on top of it
         class_2338 twoBelowPumpkinPos = blockPos.method_10074();
         
@@ -47,7 +47,7 @@ public abstract class PumpkinPlacementMixin {
             if (blockState.method_27852(class_2246.field_10147)) {
                 // Check the two blocks below the pumpkin position
                 class_2680 belowPumpkinState = context.method_8045().method_8320(blockPos);
-                // blockPos is the position from method_8037, and the second read is method_10074
+                // blockPos is under the pumpkin's landing cell, and the second read is method_10074
                 // of it. Both must be field_10491, in a dimension whose id string is exactly
                 // "minecraft:the_nether".
                 class_2680 twoBelowPumpkinState = context.method_8045().method_8320(twoBelowPumpkinPos);

@@ -49,7 +49,7 @@ public abstract class LivingEntityMixin {
             if (serverPlayerAttacker.method_68878()) {
                 return;
             }
-            // Check if it's a player attack
+            // Check if it's thorns damage
             if (!damageSource.method_49708(class_8111.field_42330)) {
                 // From a class_3222 attacker, only field_42330 damage gets through; every other
                 // type is cancelled.

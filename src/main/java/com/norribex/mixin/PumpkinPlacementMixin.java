@@ -34,10 +34,9 @@ public abstract class PumpkinPlacementMixin {
         // Get the item being used
         class_1799 itemStack = context.method_8041();
         
-        // Check if the player is trying to place a pumpkin
-        class_2338 blockPos = context.method_8037().method_10093(context.method_8038()).method_10074();
+        class_2338 belowPumpkinPos = context.method_8037().method_10093(context.method_8038()).method_10074();
         // Check the block two below because the pumpkin will be placed on top of it
-        class_2338 twoBelowPumpkinPos = blockPos.method_10074();
+        class_2338 twoBelowPumpkinPos = belowPumpkinPos.method_10074();
         
         // Check if this is a pumpkin
         if (dimension.equals("minecraft:the_nether") && itemStack.method_7909() instanceof class_1747) {
@@ -46,10 +45,9 @@ public abstract class PumpkinPlacementMixin {
             class_2680 blockState = ((class_1747) itemStack.method_7909()).method_7711().method_9564();
             if (blockState.method_27852(class_2246.field_10147)) {
                 // Check the two blocks below the pumpkin position
-                class_2680 belowPumpkinState = context.method_8045().method_8320(blockPos);
-                // blockPos is under the pumpkin's landing cell, and the second read is method_10074
-                // of it. Both must be field_10491, in a dimension whose id string is exactly
-                // "minecraft:the_nether".
+                class_2680 belowPumpkinState = context.method_8045().method_8320(belowPumpkinPos);
+                // The second read is method_10074 of belowPumpkinPos. Both must be field_10491, in a
+                // dimension whose id string is exactly "minecraft:the_nether".
                 class_2680 twoBelowPumpkinState = context.method_8045().method_8320(twoBelowPumpkinPos);
                 
                 // Make sure both blocks below are the same base block
